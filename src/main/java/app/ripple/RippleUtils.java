@@ -36,7 +36,7 @@ public final class RippleUtils {
      */
     public static ColorStateList sanitizeColor(ColorStateList rippleColor) {
         if (rippleColor != null) {
-            if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 if (Color.alpha(rippleColor.getDefaultColor()) == 0
                         && Color.alpha(rippleColor.getColorForState(stateEnabledPressed, Color.TRANSPARENT)) != 0) {
                     Log.w(
@@ -78,33 +78,29 @@ public final class RippleUtils {
          * The white oval serves only as the ripple mask, which limits where the ripple draws. The
          * RippleDrawable has no content layer, so nothing shows while the ripple is at rest.
          */
-        private static Drawable buildRipple(Context context, int cornerRadius) {
+        private static Drawable buildRipple(Context context, int inset) {
 
-            final Drawable outline = new GradientDrawable();
+            final GradientDrawable outline = new GradientDrawable();
 
-            ((GradientDrawable) outline).setColor(Color.WHITE);
-            ((GradientDrawable) outline).setShape(GradientDrawable.OVAL);
+            outline.setColor(Color.WHITE);
+            outline.setShape(GradientDrawable.OVAL);
 
-            // cornerRadius is used as an equal inset on all four sides. With a value of 8, the
-            // mask oval sits 8 pixels in from each edge of the bounds.
-            final InsetDrawable insetMask = new InsetDrawable(outline, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+            // The inset is equal on all four sides. With a value of 8, the mask oval sits 8 pixels
+            // in from each edge of the bounds.
+            final InsetDrawable insetMask = new InsetDrawable(outline, inset, inset, inset, inset);
 
             final ColorStateList invisible = ColorStateList.valueOf(Color.TRANSPARENT);
             TypedValue rippleColor = ThemeUtils.resolveAttribute(context, R.attr.colorControlHighlight);
             final ColorStateList rippleColorState;
 
             if (rippleColor != null) {
-                int rippleDefaultColor;
-
                 // A non-zero resourceId means the attribute points at a resource such as a color
                 // selector, which is loaded as a full state list. Otherwise, data holds the color
                 // value directly and becomes a single-color list.
                 if (rippleColor.resourceId != 0) {
-                    rippleDefaultColor = rippleColor.resourceId;
-                    rippleColorState = ColorUtils.getColorStateList(context, rippleDefaultColor);
+                    rippleColorState = ColorUtils.getColorStateList(context, rippleColor.resourceId);
                 } else {
-                    rippleDefaultColor = rippleColor.data;
-                    rippleColorState = ColorStateList.valueOf(rippleDefaultColor);
+                    rippleColorState = ColorStateList.valueOf(rippleColor.data);
                 }
 
             } else {
@@ -112,15 +108,15 @@ public final class RippleUtils {
             }
 
             // Fall back to a transparent ripple when the theme gives no highlight color
-            final ColorStateList fixedRippleColorState = rippleColorState != null ? (rippleColorState) : invisible;
+            final ColorStateList fixedRippleColorState = rippleColorState != null ? rippleColorState : invisible;
             return new RippleDrawable(fixedRippleColorState, null, insetMask);
         }
 
         /**
-         * Public entry point that forwards radius unchanged to be used as the mask inset.
+         * Public entry point that forwards the mask inset unchanged.
          */
-        public static Drawable createRipple(Context context, int radius) {
-            return buildRipple(context, radius);
+        public static Drawable createRipple(Context context, int inset) {
+            return buildRipple(context, inset);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ColorUtils {
      * Returns the ColorStateList of a colour resource, from the context's resources and theme.
      */
     public static ColorStateList getColorStateList(Context context, int id) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getResources().getColorStateList(id, context.getTheme());
         }
         return context.getResources().getColorStateList(id);
