@@ -32,12 +32,11 @@ public final class ConfirmDialog extends Dialog {
         // Clears the window's default background so that only the layout's own drawing shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        okButton = (Button) findViewById(R.id.btn_ok);
-        cancelButton = (Button) findViewById(R.id.btn_cancel);
+        okButton = findViewById(R.id.btn_ok);
+        cancelButton = findViewById(R.id.btn_cancel);
         okButton.setText(OKLabel);
         cancelButton.setText(CancelLabel);
-        final TextView txt_name = (TextView) findViewById(R.id.txt_name);
-        final TextView txt_desc = (TextView) findViewById(R.id.txt_description);
+        final TextView txt_desc = findViewById(R.id.txt_description);
         txt_desc.setText(message);
 
         okButton.setOnClickListener(new View.OnClickListener() {
