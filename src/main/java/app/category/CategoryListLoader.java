@@ -86,28 +86,28 @@ public final class CategoryListLoader {
 
 
     /**
-     * Rebuilds LTVApp.r from db.queryAll() and removes rows whose id equals, ignoring case, any
-     * string in excluded. A null or empty exclusion list leaves the full query result in place.
-     * Example: query ids [a, B, c] with excluded ["b"] leaves [a, c], because "b" matches "B"
-     * ignoring case.
+     * Rebuilds LTVApp.categories from db.queryAll() and removes rows whose id equals, ignoring
+     * case, any string in excluded. A null or empty exclusion list leaves the full query result in
+     * place. Example: query ids [a, B, c] with excluded ["b"] leaves [a, c], because "b" matches
+     * "B" ignoring case.
      */
     public static void loadCategoriesExcluding(List<String> excluded, Context context) {
 
         CategoryDatabase db = new CategoryDatabase(context);
 
         // A new list is assigned before querying, so a caller still holding the old reference
-        // keeps the old contents while LTVApp.r is replaced.
-        LTVApp.r = new ArrayList<CategoryModel>();
+        // keeps the old contents while LTVApp.categories is replaced.
+        LTVApp.categories = new ArrayList<CategoryModel>();
         final List<CategoryModel> retrieved = db.queryAll();
 
         // The copy is made before the exclusion check, so the early return below still leaves
         // every queried row in the list.
-        LTVApp.r.addAll(retrieved);
+        LTVApp.categories.addAll(retrieved);
 
         if (null == excluded || 0 == excluded.size()) return;
 
-        // Loops over the query result rather than LTVApp.r, so removals from LTVApp.r never shift
-        // the indexes this loop reads.
+        // Loops over the query result rather than LTVApp.categories, so removals from
+        // LTVApp.categories never shift the indexes this loop reads.
         for (int i = 0; i < retrieved.size(); i++) {
             final CategoryModel model = retrieved.get(i);
 
@@ -116,9 +116,9 @@ public final class CategoryListLoader {
                 // never removed. A null entry in excluded would throw here instead.
                 if (toExclude.equalsIgnoreCase(model.getId())) {
 
-                    // remove(Object) takes out the first element of LTVApp.r that equals model,
-                    // leaving the query result itself untouched.
-                    LTVApp.r.remove(model);
+                    // remove(Object) takes out the first element of LTVApp.categories that equals
+                    // model, leaving the query result itself untouched.
+                    LTVApp.categories.remove(model);
                 }
             }
         }
@@ -126,16 +126,17 @@ public final class CategoryListLoader {
 
 
     /**
-     * Same steps as loadCategoriesExcluding, but fills LTVApp.s from db.querySecondary().
+     * Same steps as loadCategoriesExcluding, but fills LTVApp.secondaryCategories from
+     * db.querySecondary().
      */
     public static void loadSecondaryCategoriesExcluding(List<String> excluded, Context context) {
 
         CategoryDatabase db = new CategoryDatabase(context);
 
-        LTVApp.s = new ArrayList<CategoryModel>();
+        LTVApp.secondaryCategories = new ArrayList<CategoryModel>();
         final List<CategoryModel> retrieved = db.querySecondary();
 
-        LTVApp.s.addAll(retrieved);
+        LTVApp.secondaryCategories.addAll(retrieved);
 
         if (null == excluded || 0 == excluded.size()) return;
 
@@ -145,7 +146,7 @@ public final class CategoryListLoader {
             for (String toExclude : excluded) {
                 if (toExclude.equalsIgnoreCase(model.getId())) {
 
-                    LTVApp.s.remove(model);
+                    LTVApp.secondaryCategories.remove(model);
                 }
             }
         }
@@ -154,16 +155,16 @@ public final class CategoryListLoader {
 
 
     /**
-     * Same steps again, filling LTVApp.q from db.queryTertiary().
+     * Same steps again, filling LTVApp.tertiaryCategories from db.queryTertiary().
      */
     public static void loadTertiaryCategoriesExcluding(List<String> excluded, Context context) {
 
         CategoryDatabase db = new CategoryDatabase(context);
 
-        LTVApp.q = new ArrayList<CategoryModel>();
+        LTVApp.tertiaryCategories = new ArrayList<CategoryModel>();
         final List<CategoryModel> retrieved = db.queryTertiary();
 
-        LTVApp.q.addAll(retrieved);
+        LTVApp.tertiaryCategories.addAll(retrieved);
 
         if (null == excluded || 0 == excluded.size()) return;
 
@@ -173,7 +174,7 @@ public final class CategoryListLoader {
             for (String toExclude : excluded) {
                 if (toExclude.equalsIgnoreCase(model.getId())) {
 
-                    LTVApp.q.remove(model);
+                    LTVApp.tertiaryCategories.remove(model);
                 }
             }
         }

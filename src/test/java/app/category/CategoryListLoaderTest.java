@@ -49,7 +49,7 @@ public class CategoryListLoaderTest {
 
         CategoryListLoader.loadCategoriesExcluding(Arrays.asList("news"), app);
 
-        assertEquals(Arrays.asList("10", "kids"), ids(LTVApp.r));
+        assertEquals(Arrays.asList("10", "kids"), ids(LTVApp.categories));
     }
 
     @Test
@@ -61,8 +61,8 @@ public class CategoryListLoaderTest {
         CategoryListLoader.loadSecondaryCategoriesExcluding(Arrays.asList("SPORT"), app);
         CategoryListLoader.loadTertiaryCategoriesExcluding(Arrays.asList("movies"), app);
 
-        assertEquals(Arrays.asList("2"), ids(LTVApp.s));
-        assertEquals(Arrays.asList("3"), ids(LTVApp.q));
+        assertEquals(Arrays.asList("2"), ids(LTVApp.secondaryCategories));
+        assertEquals(Arrays.asList("3"), ids(LTVApp.tertiaryCategories));
     }
 
     @Test
@@ -70,9 +70,9 @@ public class CategoryListLoaderTest {
         insert(CategoryDatabase.TABLE_CATEGORIES, "a", "B");
 
         CategoryListLoader.loadCategoriesExcluding(null, app);
-        assertEquals(Arrays.asList("a", "B"), ids(LTVApp.r));
+        assertEquals(Arrays.asList("a", "B"), ids(LTVApp.categories));
 
         CategoryListLoader.loadCategoriesExcluding(Collections.<String>emptyList(), app);
-        assertEquals(Arrays.asList("a", "B"), ids(LTVApp.r));
+        assertEquals(Arrays.asList("a", "B"), ids(LTVApp.categories));
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class LTVApp extends Application {
 
-    public static ArrayList<CategoryModel> r;
-    public static ArrayList<CategoryModel> s;
-    public static ArrayList<CategoryModel> q;
+    public static ArrayList<CategoryModel> categories;
+    public static ArrayList<CategoryModel> secondaryCategories;
+    public static ArrayList<CategoryModel> tertiaryCategories;
 }
